@@ -24,6 +24,8 @@ public class DownloadTask {
 
     public String message;
 
+    public boolean adsRemoved;
+
     public DownloadTask(String url) {
 
         this.url = url;

@@ -63,7 +63,7 @@ import k.e.b.b.e.a.st;
 import k.e.b.b.e.a.tt;
 import k.e.b.b.e.a.y50;
 import k.e.b.b.e.a.zq;
-import app.media.download.listener.AppListener;
+import app.download.listener.DownloadHost;
 import app.download.listener.PremiumListener;
 import app.download.listener.ListFragmentListener;
 import app.main.RewardedAdCallback;
@@ -80,7 +80,7 @@ import app.main.BillingSetupListener;
 import app.main.RemoveAdsIconAnimator;
 import app.main.FetchNotificationManager;
 import app.download.adapter.DownloadAdapter;
-import app.media.download.model.AppConfig;
+import app.download.model.DownloadTask;
 import app.download.model.DownloadRecord;
 import app.download.model.ConfigStore;
 import app.theme.ThemeHelper;
@@ -98,7 +98,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MainActivity extends l_2 implements AppListener, g, PremiumListener{
+public class MainActivity extends l_2 implements DownloadHost, g, PremiumListener{
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
     public MaterialToolbar topAppBar;
@@ -506,10 +506,10 @@ public class MainActivity extends l_2 implements AppListener, g, PremiumListener
 
         @Override
         public void m(k.h.a.d download) {
-            DownloadRecord currentConfig = downloadManager.config.currentDownload;
+            DownloadRecord currentConfig = downloadManager.config.record;
             DownloadRecord downloadRecord = new DownloadRecord(download.getId(), download.getUrl(),
                                                         download.getFile(), download.J(),
-                                                        download.L().c, currentConfig.isVideo, currentConfig.metadata);
+                                                        download.L().c, currentConfig.isVideo, currentConfig.title);
             DownloadAdapter adapter = downloadListAdapter;
 
             boolean found = false;
@@ -540,9 +540,9 @@ public class MainActivity extends l_2 implements AppListener, g, PremiumListener
                 downloadItem.record = downloadRecord;
                 adapter.d(position);
             }
-            AppConfig config = downloadManager.config;
+            DownloadTask config = downloadManager.config;
             found = false;
-            for (DownloadRecord item : config.downloads) {
+            for (DownloadRecord item : config.files) {
                 if(item.id == downloadRecord.id) {
                     found = true;
                     break;
@@ -550,10 +550,10 @@ public class MainActivity extends l_2 implements AppListener, g, PremiumListener
             }
             if(!found) {
 
-                if(config.downloads.size() > 0)
-                    config.downloads.add(0, downloadRecord);
+                if(config.files.size() > 0)
+                    config.files.add(0, downloadRecord);
                 else
-                    config.downloads.add(downloadRecord);
+                    config.files.add(downloadRecord);
 
 
             }
@@ -676,6 +676,8 @@ public class MainActivity extends l_2 implements AppListener, g, PremiumListener
         new Handler().postDelayed(new RemoveAdsIconAnimator(this),1000L);
 
         downloadManager = ConfigStore.getInstance(this);
+        if (downloadManager.config == null)
+            downloadManager.config = new DownloadTask("");
         Context context = getApplicationContext();
         k.h.b.q logger = k.h.a.f0.b.j;
         String downloadPath = jh2.J(context);
@@ -764,7 +766,7 @@ public class MainActivity extends l_2 implements AppListener, g, PremiumListener
         fetchInstance = new k.h.a.b0.c(fetchNamespace, fetchConfiguration2, fetchHandlerWrapper, fetchUiHandler, fetchHandler, fetchLogger, fetchDatabaseManagerWrapper, downloadProvider);
         downloadListAdapter = new DownloadAdapter(this,this);
 
-        for(DownloadRecord downloadRecord : downloadManager.config.downloads) {
+        for(DownloadRecord downloadRecord : downloadManager.config.files) {
 
             DownloadAdapter adapter = downloadListAdapter;
             DownloadAdapter.DownloadItem item = new DownloadAdapter.DownloadItem();
