@@ -63,7 +63,8 @@ public abstract class AppTestBase {
             }
             String range = exchange.getRequestHeaders().getFirst("Range");
             int from = range == null ? 0 : Integer.parseInt(range.replaceAll("\\D", ""));
-            exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+            exchange.getResponseHeaders().set("Content-Type", exchange.getRequestURI().getPath().endsWith(".jpg")
+                    ? "image/jpeg" : "application/octet-stream");
             exchange.sendResponseHeaders(from > 0 ? 206 : 200, body.length - from);
             try (OutputStream out = exchange.getResponseBody()) {
                 int half = body.length / 2;

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.util.Log;
 
+import com.norvevex.instagramdownloader.R;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -16,6 +18,7 @@ import java.nio.file.Files;
 import java.util.concurrent.CountDownLatch;
 
 import app.download.model.DownloadRecord;
+import app.main.DownloadFragment;
 import k.h.a.x;
 
 public class DownloadTest extends AppTestBase {
@@ -58,8 +61,9 @@ public class DownloadTest extends AppTestBase {
         MainActivity activity = launch();
         download(activity, url("/big.bin"));
         waitFor(() -> activity.downloadListAdapter.items.size() == 1 && record(activity, 0).status == x.DOWNLOADING.c);
-        int id = record(activity, 0).id;
-        activity.fetchInstance.n(id);
+        MainActivity.openFragment(activity, new DownloadFragment());
+        idle();
+        activity.findViewById(R.id.play_pause_imageButton).performClick();
         gate.countDown();
         waitFor(() -> record(activity, 0).status == x.PAUSED.c);
         File file = new File(record(activity, 0).path);
@@ -67,7 +71,9 @@ public class DownloadTest extends AppTestBase {
 
         gate = null;
         MainActivity restarted = restart();
-        restarted.fetchInstance.k(id);
+        MainActivity.openFragment(restarted, new DownloadFragment());
+        idle();
+        restarted.findViewById(R.id.play_pause_imageButton).performClick();
         waitFor(() -> record(restarted, 0).status == x.COMPLETED.c);
         assertArrayEquals(files.get("/big.bin"), Files.readAllBytes(file.toPath()));
     }

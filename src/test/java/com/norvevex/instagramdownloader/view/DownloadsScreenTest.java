@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.norvevex.instagramdownloader.R;
@@ -109,6 +110,7 @@ public class DownloadsScreenTest extends AppTestBase {
         findText(activity.bottomNavigation, activity.getString(R.string.downloads)).performClick();
         idle();
         File file = new File(activity.downloadListAdapter.items.get(0).record.path);
+        waitFor(() -> ((ImageView) row(activity, "cat").findViewById(R.id.frame_imageView)).getDrawable() != null);
 
         pick(row(activity, "cat"), "Share");
         Intent chooser = shadowOf(activity).getNextStartedActivity();
