@@ -1,5 +1,5 @@
-// Stand-in for the download library's instance: enqueue, add a listener (o), pause (n),
-// resume (k) and remove.
+// Stand-in for the download library's instance: enqueue, add a listener (o), remove a listener,
+// pause (n), resume (k) and remove.
 package k.h.a;
 
 import k.h.b.m_2;
@@ -10,6 +10,8 @@ public interface h {
     void enqueue(v request, m_2<v> onEnqueued, m_2<g> onError);
 
     void o(n_2 listener);
+
+    void removeListener(n_2 listener);
 
     void n(int id);
 

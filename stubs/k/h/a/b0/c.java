@@ -31,6 +31,11 @@ public class c implements k.h.a.h {
     }
 
     @Override
+    public void removeListener(n_2 listener) {
+        b.f.b.remove(listener);
+    }
+
+    @Override
     public void n(int id) {
         b.pause(id);
     }

@@ -955,6 +955,15 @@ public class MainActivity extends l_2 implements DownloadHost, g, PremiumListene
     }
 
     @Override
+    public void onDestroy() {
+        // The screen that replaces this one registers its own listener; otherwise this one keeps
+        // recording downloads that finish after the app is left.
+        if(isChangingConfigurations())
+            fetchInstance.removeListener(downloadListener);
+        super.onDestroy();
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         downloadManager.save();

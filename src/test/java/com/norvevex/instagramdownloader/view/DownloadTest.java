@@ -79,6 +79,17 @@ public class DownloadTest extends AppTestBase {
     }
 
     @Test
+    public void aRecreatedScreenNoLongerUpdatesTheOldOne() throws Exception {
+        files.put("/after.jpg", bytes(20000, 4));
+        MainActivity old = launch();
+        MainActivity activity = controller.recreate().get();
+        idle();
+        download(activity, url("/after.jpg"));
+        waitFor(() -> activity.downloadListAdapter.items.size() == 1 && record(activity, 0).status == x.COMPLETED.c);
+        assertTrue(old.downloadListAdapter.items.isEmpty());
+    }
+
+    @Test
     public void anEmptyLinkReachesTheErrorCallback() {
         MainActivity activity = launch();
         download(activity, "");
