@@ -140,6 +140,15 @@ public abstract class AppTestBase {
         idle();
     }
 
+    /** Serves a file at path, downloads it and waits until its row, the first, is done. */
+    protected void downloadToEnd(MainActivity activity, String path) throws InterruptedException {
+        files.put(path, bytes(1000, path.length()));
+        download(activity, url(path));
+        waitFor(() -> activity.downloadListAdapter.items.size() > 0
+                && activity.downloadListAdapter.items.get(0).record.path.endsWith(path)
+                && activity.downloadListAdapter.items.get(0).record.progress == 100);
+    }
+
     /** The toolbar's navigation icon, found by the description the drawer toggle gives it. */
     protected static View navigationButton(MainActivity activity) {
         for (int i = 0; i < activity.topAppBar.getChildCount(); i++) {

@@ -19,11 +19,8 @@ public class NotificationTest extends AppTestBase {
 
     @Test
     public void aDownloadsNotificationOpensDownloads() throws Exception {
-        files.put("/notify.jpg", bytes(2000, 6));
         MainActivity activity = launch();
-        download(activity, url("/notify.jpg"));
-        waitFor(() -> !activity.downloadListAdapter.items.isEmpty()
-                && activity.downloadListAdapter.items.get(0).record.progress == 100);
+        downloadToEnd(activity, "/notify.jpg");
 
         NotificationManager manager = activity.getSystemService(NotificationManager.class);
         assertEquals(1, shadowOf(manager).getAllNotifications().size());

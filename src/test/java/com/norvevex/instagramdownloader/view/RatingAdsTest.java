@@ -19,14 +19,6 @@ import app.main.RewardedAdCallback;
 
 public class RatingAdsTest extends AppTestBase {
 
-    private void downloadToEnd(MainActivity activity, String path) throws InterruptedException {
-        files.put(path, bytes(1000, path.length()));
-        download(activity, url(path));
-        waitFor(() -> activity.downloadListAdapter.items.size() > 0
-                && activity.downloadListAdapter.items.get(0).record.path.endsWith(path)
-                && activity.downloadListAdapter.items.get(0).record.progress == 100);
-    }
-
     @Test
     public void firstFinishedDownloadShowsTheAdAndThePromptOnce() throws Exception {
         MainActivity activity = launch();
