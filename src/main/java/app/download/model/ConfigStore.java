@@ -9,10 +9,14 @@ import java.io.IOException;
 import java.io.StringReader;
 import java.io.StringWriter;
 
-import k.e.d.j_2;
-import k.e.d.p;
-import k.e.d.q;
-import k.e.d.w;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
 
 /**
  * Loads the download config from shared preferences as JSON and writes it back on save. config
@@ -37,47 +41,46 @@ public class ConfigStore {
         String data = preferences.getString("PRE_CONFIG_DATA", "");
         // An empty or missing value leaves config null.
         if (!TextUtils.isEmpty(data)) {
-            j_2 gson = new j_2();
+            Gson gson = new Gson();
             if (data != null) {
                 // deserialize the stored config with Gson, reading leniently
                 StringReader stringReader = new StringReader(data);
-                k.e.d.e0.a reader = new k.e.d.e0.a(stringReader);
-                boolean lenient = gson.j;
-                reader.d = lenient;
-                reader.d = true;
+                JsonReader reader = gson.newJsonReader(stringReader);
+                boolean lenient = reader.isLenient();
+                reader.setLenient(true);
                 boolean isEmpty = true;
                 try {
                     // Peeking first separates an empty document from a truncated one. EOF before
                     // any token leaves config null; EOF after reading has started is rethrown.
-                    reader.V();
+                    reader.peek();
                     isEmpty = false;
-                    result = gson.b(new k.e.d.d0.a<>(DownloadTask.class)).a(reader);
+                    result = gson.getAdapter(TypeToken.get(DownloadTask.class)).read(reader);
                 } catch (EOFException e) {
                     // an empty document yields no config
                     if (!isEmpty) {
-                        throw new w(e);
+                        throw new JsonSyntaxException(e);
                     }
                 } catch (IllegalStateException e) {
-                    throw new w(e);
+                    throw new JsonSyntaxException(e);
                 } catch (IOException e) {
-                    throw new w(e);
+                    throw new JsonSyntaxException(e);
                 } catch (AssertionError e) {
                     AssertionError error = new AssertionError("AssertionError (GSON 2.8.6): " + e.getMessage());
                     error.initCause(e);
                     throw error;
                 } finally {
-                    reader.d = lenient;
+                    reader.setLenient(lenient);
                 }
                 // Once a value has been read, any trailing tokens make the whole document invalid.
                 if (result != null) {
                     try {
-                        if (reader.V() != k.e.d.e0.b.END_DOCUMENT) {
-                            throw new p("JSON document was not fully consumed.");
+                        if (reader.peek() != JsonToken.END_DOCUMENT) {
+                            throw new JsonIOException("JSON document was not fully consumed.");
                         }
-                    } catch (k.e.d.e0.d e) {
-                        throw new w(e);
+                    } catch (MalformedJsonException e) {
+                        throw new JsonSyntaxException(e);
                     } catch (IOException e) {
-                        throw new p(e);
+                        throw new JsonIOException(e);
                     }
                 }
             }
@@ -125,25 +128,25 @@ public class ConfigStore {
 
     public void save() {
         SharedPreferences.Editor editor = this.preferences.edit();
-        j_2 gson = new j_2();
+        Gson gson = new Gson();
         String data;
         DownloadTask config = this.config;
         // A null config is written as JSON null, which a later load reads back as a null config.
         if (config == null) {
-            q jsonNull = q.a;
+            JsonNull jsonNull = JsonNull.INSTANCE;
             StringWriter writer = new StringWriter();
             try {
-                gson.e(jsonNull, gson.d(writer));
+                gson.toJson(jsonNull, gson.newJsonWriter(writer));
             } catch (IOException e) {
-                throw new p(e);
+                throw new JsonIOException(e);
             }
             data = writer.toString();
         } else {
             StringWriter writer = new StringWriter();
             try {
-                gson.f(config, DownloadTask.class, gson.d(writer));
+                gson.toJson(config, DownloadTask.class, gson.newJsonWriter(writer));
             } catch (IOException e) {
-                throw new p(e);
+                throw new JsonIOException(e);
             }
             data = writer.toString();
         }
