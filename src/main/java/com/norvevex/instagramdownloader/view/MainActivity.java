@@ -90,7 +90,7 @@ import k.h.a.i_2;
 import k.h.a.n_2;
 import k.h.b.o;
 
-import l.l.b.c;
+import kotlin.jvm.internal.Intrinsics;
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
@@ -686,7 +686,7 @@ public class MainActivity extends l_2 implements DownloadHost, g, PremiumListene
         if(logger instanceof k.h.b.h){
             logger.setEnabled(false);
             k.h.b.h loggerImpl = (k.h.b.h)logger;
-            if(c.a(loggerImpl.b,"fetch2")){
+            if(Intrinsics.areEqual(loggerImpl.b,"fetch2")){
                 loggerImpl.b = "MainActivity";
             }
         }else{
