@@ -28,10 +28,6 @@ import java.util.Map;
 
 public class FileProvider extends ContentProvider {
 
-    public static Uri b(Context context, String authority, File file) {
-        return getUriForFile(context, authority, file);
-    }
-
     public static Uri getUriForFile(Context context, String authority, File file) {
         try {
             String path = file.getCanonicalPath();

@@ -37,7 +37,7 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    public boolean n(int gravity) {
+    public boolean isDrawerOpen(int gravity) {
         View drawer = drawer(gravity);
         return drawer != null && drawer.getVisibility() == VISIBLE;
     }
@@ -46,7 +46,7 @@ public class DrawerLayout extends FrameLayout {
         show(drawer(gravity), true);
     }
 
-    public void b(int gravity) {
+    public void closeDrawer(int gravity) {
         show(drawer(gravity), false);
     }
 

@@ -26,10 +26,10 @@ public class RecyclerView extends ScrollView {
 
     public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
-            this.adapter.a_4.views.remove(this);
+            this.adapter.observable.views.remove(this);
         }
         this.adapter = adapter;
-        adapter.a_4.views.add(this);
+        adapter.observable.views.add(this);
         layoutRows();
     }
 
@@ -37,7 +37,7 @@ public class RecyclerView extends ScrollView {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (adapter != null) {
-            adapter.a_4.views.remove(this);
+            adapter.observable.views.remove(this);
         }
     }
 
@@ -51,7 +51,7 @@ public class RecyclerView extends ScrollView {
     }
 
     public abstract static class Adapter {
-        public final AdapterDataObservable a_4 = new AdapterDataObservable();
+        final AdapterDataObservable observable = new AdapterDataObservable();
 
         public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
@@ -67,29 +67,25 @@ public class RecyclerView extends ScrollView {
             return 0;
         }
 
-        public final void d(int position) {
-            notifyItemChanged(position);
+        public final void notifyItemChanged(int position) {
+            observable.changed();
         }
 
-        public final void notifyItemChanged(int position) {
-            a_4.changed();
+        public final void notifyItemRangeInserted(int start, int count) {
+            observable.changed();
         }
 
         public final void notifyItemRangeRemoved(int start, int count) {
-            a_4.changed();
+            observable.changed();
         }
 
         public final void notifyDataSetChanged() {
-            a_4.changed();
+            observable.changed();
         }
     }
 
     public static class AdapterDataObservable {
         final List<RecyclerView> views = new ArrayList<>();
-
-        public void d(int start, int count) {
-            changed();
-        }
 
         void changed() {
             for (RecyclerView view : new ArrayList<>(views)) {

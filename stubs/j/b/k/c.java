@@ -27,8 +27,8 @@ public class c implements DrawerLayout.DrawerListener {
         f = openDescription;
         g = closeDescription;
         toolbar.setNavigationOnClickListener(view -> {
-            if (b.n(Gravity.START)) {
-                b.b(Gravity.START);
+            if (b.isDrawerOpen(Gravity.START)) {
+                b.closeDrawer(Gravity.START);
             } else {
                 b.openDrawer(Gravity.START);
             }

@@ -1,5 +1,6 @@
 package app.main;
 
+import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -23,7 +24,7 @@ public class FetchNotificationManager extends k.h.a.c {
 
     @Override
     public void j(j.i.d.f notificationBuilder, k.h.a.e download, Context context) {
-        notificationBuilder.f(8, true);
+        notificationBuilder.f(Notification.FLAG_ONLY_ALERT_ONCE, true);
         Intent intent = new Intent(context, MainActivity.class);
         intent.putExtra("started_from", true);
         // SINGLE_TOP reuses a MainActivity already on top, which then receives the extra through

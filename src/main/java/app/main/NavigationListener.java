@@ -31,7 +31,7 @@ public class NavigationListener implements NavigationView.OnNavigationItemSelect
                 bottomItem.setChecked(true);
             }
         }
-        activity.drawerLayout.b(Gravity.START);
+        activity.drawerLayout.closeDrawer(Gravity.START);
         return true;
     }
 }

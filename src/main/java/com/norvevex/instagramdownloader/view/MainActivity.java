@@ -14,6 +14,7 @@ import android.os.Handler;
 import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.Menu;
 import android.widget.Button;
 import android.widget.RelativeLayout;
@@ -448,8 +449,8 @@ public class MainActivity extends l_2 implements DownloadHost, g, PremiumListene
     @Override
     public void onBackPressed() {
         Fragment mainFrag = p().G(R.id.frameLayout);
-        if(drawerLayout.n(8388611))
-            drawerLayout.b(8388611);
+        if(drawerLayout.isDrawerOpen(Gravity.START))
+            drawerLayout.closeDrawer(Gravity.START);
         else if(mainFrag instanceof DownloadFragment)
         {
 
@@ -534,11 +535,11 @@ public class MainActivity extends l_2 implements DownloadHost, g, PremiumListene
                 else
                     adapter.items.add(item);
 
-                adapter.a_4.d(0, 1);
+                adapter.notifyItemRangeInserted(0, 1);
 
             } else {
                 downloadItem.record = downloadRecord;
-                adapter.d(position);
+                adapter.notifyItemChanged(position);
             }
             DownloadTask config = downloadManager.config;
             found = false;
@@ -660,9 +661,9 @@ public class MainActivity extends l_2 implements DownloadHost, g, PremiumListene
             drawerLayout.v = new ArrayList<>();
         }
         drawerLayout.v.add(toggle);
-        toggle.e(toggle.b.n(8388611) ? 1.0f : 0.0f);
+        toggle.e(toggle.b.isDrawerOpen(Gravity.START) ? 1.0f : 0.0f);
         if(toggle.e) {
-            boolean drawerIndicatorRes = toggle.b.n(8388611);
+            boolean drawerIndicatorRes = toggle.b.isDrawerOpen(Gravity.START);
             int resId = drawerIndicatorRes ? toggle.g : toggle.f;
             if(!toggle.i && !toggle.a.b()) {
                 Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
@@ -774,7 +775,7 @@ public class MainActivity extends l_2 implements DownloadHost, g, PremiumListene
             item.record = downloadRecord;
             adapter.items.add(item);
             int position = adapter.items.size() - 1;
-            adapter.a_4.d(position, 1);
+            adapter.notifyItemRangeInserted(position, 1);
 
         }
 
@@ -849,7 +850,7 @@ public class MainActivity extends l_2 implements DownloadHost, g, PremiumListene
                         Intent servicePackage = new Intent(intent);
                         servicePackage.setComponent(component);
                         servicePackage.putExtra("playBillingLibraryVersion", billingClientImpl.b);
-                        if (billingClientImpl.e.bindService(servicePackage, billingClientImpl.g, 1))
+                        if (billingClientImpl.e.bindService(servicePackage, billingClientImpl.g, Context.BIND_AUTO_CREATE))
                         {
                             k.e.b.b.e.e.a.e("BillingClient", "Service was bonded successfully.");
                         }
@@ -887,7 +888,7 @@ public class MainActivity extends l_2 implements DownloadHost, g, PremiumListene
             int i = 0;
             for(int count = permissionsArr.length; i < count; ++i) {
                 String permission = permissionsArr[i];
-                if (j.i.e.a.a(this, permission) != 0) {
+                if (j.i.e.a.a(this, permission) != PackageManager.PERMISSION_GRANTED) {
                     perm = false;
                     break;
                 }
@@ -1012,7 +1013,7 @@ public class MainActivity extends l_2 implements DownloadHost, g, PremiumListene
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(record.path));
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             File file = new File(record.path);
-            Uri photoURI = FileProvider.b(this, getApplicationContext()
+            Uri photoURI = FileProvider.getUriForFile(this, getApplicationContext()
               .getPackageName() + ".provider", file);
             intent.setDataAndType(photoURI,"video/*");
             startActivity(intent);
@@ -1021,7 +1022,7 @@ public class MainActivity extends l_2 implements DownloadHost, g, PremiumListene
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(record.path));
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             File file = new File(record.path);
-            Uri photoURI = FileProvider.b(this, getApplicationContext()
+            Uri photoURI = FileProvider.getUriForFile(this, getApplicationContext()
               .getPackageName() + ".provider", file);
             intent.setDataAndType(photoURI,"image/*");
             startActivity(intent);

@@ -41,7 +41,7 @@ public class NavigationTest extends AppTestBase {
         tap(activity, activity.navigationView, R.string.downloads);
         assertTrue(activity.p().G(R.id.frameLayout) instanceof DownloadFragment);
         assertTrue(activity.bottomNavigation.getMenu().getItem(1).isChecked());
-        assertFalse(activity.drawerLayout.n(Gravity.START));
+        assertFalse(activity.drawerLayout.isDrawerOpen(Gravity.START));
     }
 
     @Test
@@ -50,7 +50,7 @@ public class NavigationTest extends AppTestBase {
         tap(activity, activity.bottomNavigation, R.string.downloads);
         navigationButton(activity).performClick();
         activity.onBackPressed();
-        assertFalse(activity.drawerLayout.n(Gravity.START));
+        assertFalse(activity.drawerLayout.isDrawerOpen(Gravity.START));
         assertTrue(activity.p().G(R.id.frameLayout) instanceof DownloadFragment);
 
         activity.onBackPressed();

@@ -68,7 +68,7 @@ public class PremiumTest extends AppTestBase {
         navigationButton(activity).performClick();
         findText(activity.navigationView, activity.getString(R.string.remove_ads)).performClick();
         idle();
-        assertFalse(activity.drawerLayout.n(Gravity.START));
+        assertFalse(activity.drawerLayout.isDrawerOpen(Gravity.START));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Price: 1.99 USD", ((TextView) dialog.findViewById(R.id.price_textView)).getText().toString());
         dialog.findViewById(R.id.submit_button).performClick();

@@ -40,9 +40,9 @@ public class StartTest extends AppTestBase {
         assertFalse(activity.billingReady);
         assertNotNull(shadowOf(activity).getLastRequestedPermission());
 
-        assertFalse(activity.drawerLayout.n(Gravity.START));
+        assertFalse(activity.drawerLayout.isDrawerOpen(Gravity.START));
         navigationButton(activity).performClick();
-        assertTrue(activity.drawerLayout.n(Gravity.START));
+        assertTrue(activity.drawerLayout.isDrawerOpen(Gravity.START));
     }
 
     @Test
