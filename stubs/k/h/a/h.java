@@ -5,8 +5,6 @@ package k.h.a;
 import k.h.b.m_2;
 
 public interface h {
-    a a_4 = new a();
-
     void enqueue(v request, m_2<v> onEnqueued, m_2<g> onError);
 
     void o(n_2 listener);
@@ -18,7 +16,4 @@ public interface h {
     void k(int id);
 
     void remove(int id);
-
-    class a {
-    }
 }

@@ -15,7 +15,6 @@ public final class s {
     public static final Object a_4 = new Object();
     public static final Map<String, a> b = new HashMap<>();
     public static final Handler c_3 = new Handler(Looper.getMainLooper());
-    public static final s d = new s();
 
     public static class a {
         public final o a_4;

@@ -695,10 +695,6 @@ public class MainActivity extends l_2 implements DownloadHost, g, PremiumListene
         }
         i_2 fetchConfig = new i_2(context, "MainActivity", 3, 2000L, false, k.h.a.f0.b.h, k.h.a.q.GLOBAL_OFF, logger, true, true, k.h.a.f0.b.i, false, true, fileStorage, fetchNotificationManager, null, null, k.h.a.f0.b.f_3, null, 300000L, true, -1, true, null, null);
 
-        k.h.a.h.a fetchCompanion = k.h.a.h.a_4;
-
-
-        k.h.a.b0.s fetchHolder = k.h.a.b0.s.d;
         k.h.a.b0.s.b fetchHandlerData;
         synchronized (k.h.a.b0.s.a_4) {
             k.h.a.b0.s.a cachedHandlerData = k.h.a.b0.s.b.get(fetchConfig.b);
@@ -716,34 +712,25 @@ public class MainActivity extends l_2 implements DownloadHost, g, PremiumListene
                 String namespace = fetchConfig.b;
                 Handler uiHandler = fetchConfig.q;
                 o fetchHandlerWrapper = new o(namespace, uiHandler);
-                String namespace2 = fetchConfig.b;
-                v listenerCoordinator2 = new v(namespace2);
-                k.h.a.y.e<k.h.a.y.d> fileServerDownloader = fetchConfig.p;
-                if (fileServerDownloader == null) {
-                    Context context1 = fetchConfig.a_4;
-                    namespace2 = fetchConfig.b;
-                    k.h.b.q configLogger = fetchConfig.h;
-                    k.h.a.y.h.a[] defaultFetchHandlers = new k.h.a.y.h.a[]{new k.h.a.y.h.d(), new k.h.a.y.h.g(), new k.h.a.y.h.f(), new k.h.a.y.h.c(), new k.h.a.y.h.b(), new k.h.a.y.h.e()};
-                    boolean enableLogging = fetchConfig.m;
+                v listenerCoordinator2 = new v(namespace);
+                k.h.a.y.e<k.h.a.y.d> fetchDatabaseManager = fetchConfig.p;
+                if (fetchDatabaseManager == null) {
                     Context appContext = fetchConfig.a_4;
-                    downloadPath = jh2.J(fetchConfig.a_4);
-                    k.h.b.b logDbAdapter = new k.h.b.b(appContext, downloadPath);
-                    fileServerDownloader = new k.h.a.y.f(context1, namespace2, configLogger, defaultFetchHandlers, listenerCoordinator2, enableLogging, logDbAdapter);
+                    k.h.b.q configLogger = fetchConfig.h;
+                    k.h.a.y.h.a[] migrations = new k.h.a.y.h.a[]{new k.h.a.y.h.d(), new k.h.a.y.h.g(), new k.h.a.y.h.f(), new k.h.a.y.h.c(), new k.h.a.y.h.b(), new k.h.a.y.h.e()};
+                    boolean enableLogging = fetchConfig.m;
+                    downloadPath = jh2.J(appContext);
+                    k.h.b.b storageResolver = new k.h.b.b(appContext, downloadPath);
+                    fetchDatabaseManager = new k.h.a.y.f(appContext, namespace, configLogger, migrations, listenerCoordinator2, enableLogging, storageResolver);
                 }
-                k.h.a.y.g downloadProvider = new k.h.a.y.g(fileServerDownloader);
+                k.h.a.y.g downloadProvider = new k.h.a.y.g(fetchDatabaseManager);
                 k.h.a.e0.a downloadInfoUpdater = new k.h.a.e0.a(downloadProvider);
-                String namespace3 = fetchConfig.b;
-                k.h.a.z.b listenerCoordinator = new k.h.a.z.b(namespace3);
-                String namespace4 = fetchConfig.b;
-                k.h.a.e0.b downloadManagerCoordinator = new k.h.a.e0.b(namespace4, downloadInfoUpdater);
-                String namespace5 = fetchConfig.b;
-                Handler uiHandler2 = k.h.a.b0.s.c_3;
-                u fetchDatabaseManagerWrapper = new u(namespace5, downloadManagerCoordinator, downloadInfoUpdater, uiHandler2);
+                k.h.a.z.b listenerCoordinator = new k.h.a.z.b(namespace);
+                k.h.a.e0.b downloadManagerCoordinator = new k.h.a.e0.b(namespace, downloadInfoUpdater);
+                u fetchDatabaseManagerWrapper = new u(namespace, downloadManagerCoordinator, downloadInfoUpdater, k.h.a.b0.s.c_3);
                 uiHandler = k.h.a.b0.s.c_3;
                 fetchHandlerData = new k.h.a.b0.s.b(fetchConfig, fetchHandlerWrapper, downloadProvider, downloadInfoUpdater, downloadManagerCoordinator, uiHandler, listenerCoordinator, fetchDatabaseManagerWrapper);
                 Map<String, k.h.a.b0.s.a> handlerWrapperMap = k.h.a.b0.s.b;
-                namespace = fetchConfig.b;
-                uiHandler = k.h.a.b0.s.c_3;
                 k.h.a.e0.c networkInfoProvider = fetchHandlerData.d;
                 k.h.a.b0.s.a newHandlerData = new k.h.a.b0.s.a(fetchHandlerWrapper, downloadProvider, downloadInfoUpdater, downloadManagerCoordinator, uiHandler, listenerCoordinator, fetchDatabaseManagerWrapper, networkInfoProvider);
                 handlerWrapperMap.put(namespace, newHandlerData);
