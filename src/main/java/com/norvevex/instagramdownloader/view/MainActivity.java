@@ -168,9 +168,8 @@ public class MainActivity extends l_2 implements DownloadHost, g, PremiumListene
     @Override
     public void onPremiumChanged(boolean isPremium) {
         if(billingReady && isPremium) {
-            h selectedSku = skuDetails;
             ArrayList<h> skuDetailsParamsList = new ArrayList<>();
-            skuDetailsParamsList.add(selectedSku);
+            skuDetailsParamsList.add(skuDetails);
             if (skuDetailsParamsList.isEmpty()) {
                 throw new IllegalArgumentException("SkuDetails must be provided.");
             }
@@ -184,19 +183,17 @@ public class MainActivity extends l_2 implements DownloadHost, g, PremiumListene
             if (skuDetailsParamsList.size() > 1) {
                 h firstSku = skuDetailsParamsList.get(0);
                 String skuType = firstSku.b();
-                int skuDetailsParamsList2 = skuDetailsParamsList.size();
-                for (int i2 = 0; i2 < skuDetailsParamsList2; ++i2) {
-                    h skuDetailsParams2 = skuDetailsParamsList.get(i2);
-                    if (!skuType.equals("play_pass_subs") && !skuDetailsParams2.b().equals("play_pass_subs") && !skuType.equals(skuDetailsParams2.b())) {
+                for (int i = 0; i < skuDetailsParamsListSize; ++i) {
+                    h sku = skuDetailsParamsList.get(i);
+                    if (!skuType.equals("play_pass_subs") && !sku.b().equals("play_pass_subs") && !skuType.equals(sku.b())) {
                         throw new IllegalArgumentException("SKUs should have the same type.");
                     }
                 }
 
-                String SKUPackageName = firstSku.c();
-                int skuDetailsParamsList3 = skuDetailsParamsList.size();
-                for (int i3 = 0; i3 < skuDetailsParamsList3; ++i3) {
-                    h skuDetailsParams3 = skuDetailsParamsList.get(i3);
-                    if (!skuType.equals("play_pass_subs") && !skuDetailsParams3.b().equals("play_pass_subs") && !SKUPackageName.equals(skuDetailsParams3.c())) {
+                String skuPackageName = firstSku.c();
+                for (int i = 0; i < skuDetailsParamsListSize; ++i) {
+                    h sku = skuDetailsParamsList.get(i);
+                    if (!skuType.equals("play_pass_subs") && !sku.b().equals("play_pass_subs") && !skuPackageName.equals(sku.c())) {
                         throw new IllegalArgumentException("All SKUs must have the same package name.");
                     }
                 }
@@ -220,9 +217,9 @@ public class MainActivity extends l_2 implements DownloadHost, g, PremiumListene
                     ArrayList<h> skus = new ArrayList<>();
                     skus.addAll(params.f);
                     h primarySku = skus.get(0);
-                    String skuType2 = primarySku.b();
+                    String skuType = primarySku.b();
                     boolean noExtraParams = !params.g && params.b == null && params.d == null && params.e == 0 && !params.a;
-                    if (skuType2.equals("subs") && !billingClientImpl.h) {
+                    if (skuType.equals("subs") && !billingClientImpl.h) {
                         k.e.b.b.e.e.a.f("BillingClient", "Current client doesn't support subscriptions.");
                         billingResult = k.a.a.a.n_2.l;
                         billingClientImpl.b(billingResult);
@@ -235,24 +232,14 @@ public class MainActivity extends l_2 implements DownloadHost, g, PremiumListene
                         billingResult = k.a.a.a.n_2.m;
                         billingClientImpl.b(billingResult);
                     } else {
-                        String str2 = "";
+                        String skuNames = "";
                         for (int i = 0; i < skus.size(); ++i) {
-                            String prefix = String.valueOf(str2);
-                            String s5 = String.valueOf(skus.get(i));
-                            StringBuilder n = new StringBuilder(prefix.length() + s5.length());
-                            n.append(prefix);
-                            n.append(s5);
-                            str2 = n.toString();
+                            skuNames = skuNames + skus.get(i);
                             if (i < skus.size() - 1) {
-                                str2 = String.valueOf(str2).concat(", ");
+                                skuNames = skuNames + ", ";
                             }
                         }
-                        StringBuilder constructingLog = new StringBuilder(String.valueOf(str2).length() + 41 + skuType2.length());
-                        constructingLog.append("Constructing buy intent for ");
-                        constructingLog.append(str2);
-                        constructingLog.append(", item type: ");
-                        constructingLog.append(skuType2);
-                        k.e.b.b.e.e.a.e("BillingClient", constructingLog.toString());
+                        k.e.b.b.e.e.a.e("BillingClient", "Constructing buy intent for " + skuNames + ", item type: " + skuType);
 
                         Future future;
                         if (billingClientImpl.k_3) {
@@ -366,14 +353,14 @@ public class MainActivity extends l_2 implements DownloadHost, g, PremiumListene
                             }
 
                             if (skus.size() > 1) {
-                                ArrayList<String> skuToken2 = new ArrayList<>(skus.size() - 1);
-                                ArrayList<String> skuType3 = new ArrayList<>(skus.size() - 1);
-                                for (int i3 = 1; i3 < skus.size(); ++i3) {
-                                    skuToken2.add(skus.get(i3).a());
-                                    skuType3.add(skus.get(i3).b());
+                                ArrayList<String> additionalSkus = new ArrayList<>(skus.size() - 1);
+                                ArrayList<String> additionalSkuTypes = new ArrayList<>(skus.size() - 1);
+                                for (int i = 1; i < skus.size(); ++i) {
+                                    additionalSkus.add(skus.get(i).a());
+                                    additionalSkuTypes.add(skus.get(i).b());
                                 }
-                                bundle.putStringArrayList("additionalSkus", skuToken2);
-                                bundle.putStringArrayList("additionalSkuTypes", skuType3);
+                                bundle.putStringArrayList("additionalSkus", additionalSkus);
+                                bundle.putStringArrayList("additionalSkuTypes", additionalSkuTypes);
 
                             }
                             if (!TextUtils.isEmpty(getIntent().getStringExtra("PROXY_PACKAGE"))) {
@@ -394,10 +381,10 @@ public class MainActivity extends l_2 implements DownloadHost, g, PremiumListene
                             } else {
                                 apiVersion = params.g ? 7 : 6;
                             }
-                            future = billingClientImpl.c(new w(billingClientImpl, apiVersion, primarySku, skuType2, params, bundle), 5000L, null, billingClientImpl.c);
+                            future = billingClientImpl.c(new w(billingClientImpl, apiVersion, primarySku, skuType, params, bundle), 5000L, null, billingClientImpl.c);
 
                         } else {
-                            future = billingClientImpl.c(new r(billingClientImpl, primarySku, skuType2), 5000L, null, billingClientImpl.c);
+                            future = billingClientImpl.c(new r(billingClientImpl, primarySku, skuType), 5000L, null, billingClientImpl.c);
                         }
 
                         try {
@@ -405,33 +392,22 @@ public class MainActivity extends l_2 implements DownloadHost, g, PremiumListene
                             int responseCode = k.e.b.b.e.e.a.a(buyIntentBundle, "BillingClient");
                             k.e.b.b.e.e.a.d(buyIntentBundle, "BillingClient");
                             if (responseCode != 0) {
-                                StringBuilder errorLog = new StringBuilder(52);
-                                errorLog.append("Unable to buy item, Error response code: ");
-                                errorLog.append(responseCode);
-                                k.e.b.b.e.e.a.f("BillingClient", errorLog.toString());
+                                k.e.b.b.e.e.a.f("BillingClient", "Unable to buy item, Error response code: " + responseCode);
                                 billingResult = new e();
                                 billingResult.a = responseCode;
                                 billingClientImpl.b(billingResult);
                                 break launch;
                             }
-                            Intent _intent2 = new Intent(this, ProxyBillingActivity.class);
-                            _intent2.putExtra("BUY_INTENT", (PendingIntent) buyIntentBundle.getParcelable("BUY_INTENT"));
-                            startActivity(_intent2);
+                            Intent proxyIntent = new Intent(this, ProxyBillingActivity.class);
+                            proxyIntent.putExtra("BUY_INTENT", (PendingIntent) buyIntentBundle.getParcelable("BUY_INTENT"));
+                            startActivity(proxyIntent);
                         } catch (TimeoutException | CancellationException ex) {
-                            StringBuilder timeoutLog = new StringBuilder(String.valueOf(str2).length() + 68);
-                            timeoutLog.append("Time out while launching billing flow: ; for sku: ");
-                            timeoutLog.append(str2);
-                            timeoutLog.append("; try to reconnect");
-                            k.e.b.b.e.e.a.f("BillingClient", timeoutLog.toString());
+                            k.e.b.b.e.e.a.f("BillingClient", "Time out while launching billing flow: ; for sku: " + skuNames + "; try to reconnect");
                             billingResult = k.a.a.a.n_2.k;
                             billingClientImpl.b(billingResult);
                             break launch;
                         } catch (Exception ex) {
-                            StringBuilder exceptionLog = new StringBuilder(String.valueOf(str2).length() + 69);
-                            exceptionLog.append("Exception while launching billing flow: ; for sku: ");
-                            exceptionLog.append(str2);
-                            exceptionLog.append("; try to reconnect");
-                            k.e.b.b.e.e.a.f("BillingClient", exceptionLog.toString());
+                            k.e.b.b.e.e.a.f("BillingClient", "Exception while launching billing flow: ; for sku: " + skuNames + "; try to reconnect");
                             billingResult = k.a.a.a.n_2.j;
                             billingClientImpl.b(billingResult);
                             break launch;
