@@ -18,15 +18,15 @@ public class HideProgressTask implements Runnable {
         activity.loadInterstitialAd();
 
         // -- enable rating reminder or not
-        float progress = activity.downloadManager.config.progress;
-        boolean isEnabled = activity.downloadManager.config.enabled;
+        float progress = activity.configStore.config.progress;
+        boolean isEnabled = activity.configStore.config.enabled;
 
         // The rating prompt shows only when progress is exactly 0 and enabled is set. Clearing
         // enabled and saving makes it show at most once.
         if(progress == 0 && isEnabled) {
             activity.ratingRelativeLayout.setVisibility(View.VISIBLE);
-            activity.downloadManager.config.enabled = false;
-            activity.downloadManager.save();
+            activity.configStore.config.enabled = false;
+            activity.configStore.save();
         }
     }
 }

@@ -39,7 +39,7 @@ public class HomeFragment extends Fragment {
         Uri uri = Uri.parse(link);
         String path = uri.getPath() == null ? "" : uri.getPath();
         String name = uri.getLastPathSegment() == null ? "download" : uri.getLastPathSegment();
-        activity.downloadManager.config.record = new DownloadRecord(0, link, null, 0, 0,
+        activity.configStore.config.record = new DownloadRecord(0, link, null, 0, 0,
                 path.toLowerCase().endsWith(".mp4"), link);
         String file = new File(jh2.J(activity), name).getPath();
         activity.fetchInstance.enqueue(new k.h.a.v(link, file), new DownloadStartedListener(activity),

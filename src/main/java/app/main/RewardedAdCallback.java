@@ -5,7 +5,7 @@ import android.util.Log;
 import com.norvevex.instagramdownloader.view.MainActivity;
 
 /**
- * Keeps a loaded interstitial in MainActivity.adManager, and clears it when a load fails.
+ * Keeps a loaded interstitial in MainActivity.interstitialAd, and clears it when a load fails.
  */
 public class RewardedAdCallback extends k.e.b.b.a.z.b {
 
@@ -17,12 +17,12 @@ public class RewardedAdCallback extends k.e.b.b.a.z.b {
 
     @Override
     public void onAdLoaded(k.e.b.b.a.z.a interstitialAd) {
-        activity.adManager = interstitialAd;
+        activity.interstitialAd = interstitialAd;
     }
 
     @Override
     public void onAdFailedToLoad(String error) {
         Log.d("TAG", "Ad failed to load: " + error);
-        activity.adManager = null;
+        activity.interstitialAd = null;
     }
 }

@@ -159,7 +159,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
                         item.record.status = download.L().c;
                         MainActivity mainActivity = (MainActivity) this.activity;
                         // copy the new status into the stored config
-                        for (DownloadRecord record : mainActivity.downloadManager.config.files) {
+                        for (DownloadRecord record : mainActivity.configStore.config.files) {
                             if (record.id == item.record.id) {
                                 record.status = item.record.status;
                                 break;

@@ -121,7 +121,7 @@ public class MenuClickListener implements View.OnClickListener {
                         // stored record. The config is saved even when no record matched.
                         MainActivity mainActivity = (MainActivity) adapter.activity;
                         mainActivity.fetchInstance.remove(item.record.id);
-                        DownloadTask config = mainActivity.downloadManager.config;
+                        DownloadTask config = mainActivity.configStore.config;
                         int indexToRemove = -1;
                         for (int i = 0; i < config.files.size(); i++) {
                             // Records are matched by id, and only the first match is removed.
@@ -140,7 +140,7 @@ public class MenuClickListener implements View.OnClickListener {
                             }
                             config.files.remove(indexToRemove);
                         }
-                        mainActivity.downloadManager.save();
+                        mainActivity.configStore.save();
 
                         return true;
                     default:

@@ -108,7 +108,7 @@ public class MainActivity extends l_2 implements DownloadHost, g, PremiumListene
     public RelativeLayout ratingRelativeLayout;
     public MaterialRatingBar ratingBar;
     public Button ratingCloseButton, ratingRateButton;
-    public ConfigStore downloadManager;
+    public ConfigStore configStore;
     public k.h.a.h fetchInstance;
     public DownloadAdapter downloadListAdapter;
     public int PERMISSION_CODE = 1;
@@ -117,7 +117,7 @@ public class MainActivity extends l_2 implements DownloadHost, g, PremiumListene
     public boolean permissionsGranted = false;
     public List<String> productList = new ArrayList<>();
     public String productSku = "instasaver.in.app.product";
-    public k.e.b.b.a.z.a adManager;
+    public k.e.b.b.a.z.a interstitialAd;
     public boolean billingReady = false;
     public k.a.a.a.a billingClient;
 
@@ -145,21 +145,21 @@ public class MainActivity extends l_2 implements DownloadHost, g, PremiumListene
                 for (String sku : skuList) {
                     if (sku.equals(productSku)) {
                         Toast.makeText(this, "Purchase Done.", Toast.LENGTH_LONG).show();
-                        downloadManager.config.adsRemoved = true;
-                        downloadManager.save();
+                        configStore.config.adsRemoved = true;
+                        configStore.save();
                         break;
                     }
                 }
             }
         } else if (responseCode == 7) {
             // 7: the item is already owned
-            downloadManager.config.adsRemoved = true;
-            downloadManager.save();
+            configStore.config.adsRemoved = true;
+            configStore.save();
         }
     }
     public void loadInterstitialAd() {
-        if(adManager != null && !downloadManager.config.adsRemoved) {
-            adManager.c(this);
+        if(interstitialAd != null && !configStore.config.adsRemoved) {
+            interstitialAd.c(this);
         } else {
             k.e.b.b.a.f.a adBuilder = new k.e.b.b.a.f.a();
             k.e.b.b.a.z.a.a(this, "ca-app-pub-0000000000000000/0000000000", new k.e.b.b.a.f(adBuilder), new RewardedAdCallback(this));
@@ -483,10 +483,10 @@ public class MainActivity extends l_2 implements DownloadHost, g, PremiumListene
 
         @Override
         public void m(k.h.a.d download) {
-            DownloadRecord currentConfig = downloadManager.config.record;
+            DownloadRecord currentRecord = configStore.config.record;
             DownloadRecord downloadRecord = new DownloadRecord(download.getId(), download.getUrl(),
                                                         download.getFile(), download.J(),
-                                                        download.L().c, currentConfig.isVideo, currentConfig.title);
+                                                        download.L().c, currentRecord.isVideo, currentRecord.title);
             DownloadAdapter adapter = downloadListAdapter;
 
             boolean found = false;
@@ -517,7 +517,7 @@ public class MainActivity extends l_2 implements DownloadHost, g, PremiumListene
                 downloadItem.record = downloadRecord;
                 adapter.notifyItemChanged(position);
             }
-            DownloadTask config = downloadManager.config;
+            DownloadTask config = configStore.config;
             found = false;
             for (DownloadRecord item : config.files) {
                 if(item.id == downloadRecord.id) {
@@ -534,7 +534,7 @@ public class MainActivity extends l_2 implements DownloadHost, g, PremiumListene
 
 
             }
-            downloadManager.save();
+            configStore.save();
 
 
         }
@@ -652,9 +652,9 @@ public class MainActivity extends l_2 implements DownloadHost, g, PremiumListene
 
         new Handler().postDelayed(new RemoveAdsIconAnimator(this),1000L);
 
-        downloadManager = ConfigStore.getInstance(this);
-        if (downloadManager.config == null)
-            downloadManager.config = new DownloadTask("");
+        configStore = ConfigStore.getInstance(this);
+        if (configStore.config == null)
+            configStore.config = new DownloadTask("");
         Context context = getApplicationContext();
         k.h.b.q logger = k.h.a.f0.b.j;
         String downloadPath = jh2.J(context);
@@ -730,7 +730,7 @@ public class MainActivity extends l_2 implements DownloadHost, g, PremiumListene
         fetchInstance = new k.h.a.b0.c(fetchNamespace, fetchConfiguration2, fetchHandlerWrapper, fetchUiHandler, fetchHandler, fetchLogger, fetchDatabaseManagerWrapper, downloadProvider);
         downloadListAdapter = new DownloadAdapter(this,this);
 
-        for(DownloadRecord downloadRecord : downloadManager.config.files) {
+        for(DownloadRecord downloadRecord : configStore.config.files) {
 
             DownloadAdapter adapter = downloadListAdapter;
             DownloadAdapter.DownloadItem item = new DownloadAdapter.DownloadItem();
@@ -841,7 +841,7 @@ public class MainActivity extends l_2 implements DownloadHost, g, PremiumListene
             }
 
         }
-        if(downloadManager.config.adsRemoved) {
+        if(configStore.config.adsRemoved) {
             topAppBar.getMenu().findItem(R.id.remove_ads).setVisible(false);
             navigationView.getMenu().findItem(R.id.remove_ads).setVisible(false);
         }
@@ -930,7 +930,7 @@ public class MainActivity extends l_2 implements DownloadHost, g, PremiumListene
     @Override
     public void onPause() {
         super.onPause();
-        downloadManager.save();
+        configStore.save();
         fetchInstance.o(downloadListener);
     }
 
@@ -955,8 +955,8 @@ public class MainActivity extends l_2 implements DownloadHost, g, PremiumListene
     @Override
     public void onResume() {
         super.onResume();
-        if(downloadManager == null)
-            downloadManager = ConfigStore.getInstance(this);
+        if(configStore == null)
+            configStore = ConfigStore.getInstance(this);
         fetchInstance.o(downloadListener);
     }
 

@@ -45,7 +45,7 @@ public class DownloadTest extends AppTestBase {
         assertEquals(url("/media/first.jpg"), first.title);
         assertArrayEquals(files.get("/media/first.jpg"), Files.readAllBytes(new File(first.path).toPath()));
         assertArrayEquals(files.get("/media/second.mp4"), Files.readAllBytes(new File(second.path).toPath()));
-        assertEquals(2, activity.downloadManager.config.files.size());
+        assertEquals(2, activity.configStore.config.files.size());
 
         MainActivity restarted = restart();
         assertEquals(2, restarted.downloadListAdapter.items.size());

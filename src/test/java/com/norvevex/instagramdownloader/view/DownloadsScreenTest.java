@@ -132,7 +132,7 @@ public class DownloadsScreenTest extends AppTestBase {
         pick(row(activity, "cat"), "Delete");
         waitFor(() -> activity.downloadListAdapter.items.isEmpty());
         assertFalse(file.exists());
-        assertTrue(activity.downloadManager.config.files.isEmpty());
+        assertTrue(activity.configStore.config.files.isEmpty());
         assertNull(findText(activity.findViewById(R.id.frameLayout), "cat"));
     }
 }

@@ -74,7 +74,7 @@ public class PremiumTest extends AppTestBase {
         dialog.findViewById(R.id.submit_button).performClick();
         idle();
         assertTrue(logged("removeAds: 3"));
-        assertFalse(activity.downloadManager.config.adsRemoved);
+        assertFalse(activity.configStore.config.adsRemoved);
     }
 
     @Test
@@ -84,13 +84,13 @@ public class PremiumTest extends AppTestBase {
                 .putStringArrayListExtra("INAPP_PURCHASE_DATA_LIST",
                         new ArrayList<>(Collections.singletonList("{\"productId\":\"" + activity.productSku + "\"}"))));
         idle();
-        assertTrue(activity.downloadManager.config.adsRemoved);
+        assertTrue(activity.configStore.config.adsRemoved);
 
         MainActivity restarted = restart();
         assertFalse(restarted.topAppBar.getMenu().findItem(R.id.remove_ads).isVisible());
         assertFalse(restarted.navigationView.getMenu().findItem(R.id.remove_ads).isVisible());
-        assertTrue(restarted.adManager != null);
+        assertTrue(restarted.interstitialAd != null);
         restarted.loadInterstitialAd();
-        assertFalse(restarted.adManager.shown);
+        assertFalse(restarted.interstitialAd.shown);
     }
 }

@@ -23,12 +23,12 @@ public class RatingAdsTest extends AppTestBase {
     public void firstFinishedDownloadShowsTheAdAndThePromptOnce() throws Exception {
         MainActivity activity = launch();
         assertTrue(ShadowLog.getLogsForTag("TAG").stream().anyMatch(log -> log.msg.equals("Init Complete")));
-        assertFalse(activity.adManager.shown);
+        assertFalse(activity.interstitialAd.shown);
 
         downloadToEnd(activity, "/one.jpg");
-        assertTrue(activity.adManager.shown);
+        assertTrue(activity.interstitialAd.shown);
         assertEquals(View.VISIBLE, activity.ratingRelativeLayout.getVisibility());
-        assertFalse(activity.downloadManager.config.enabled);
+        assertFalse(activity.configStore.config.enabled);
         activity.ratingCloseButton.performClick();
         assertEquals(View.GONE, activity.ratingRelativeLayout.getVisibility());
 
@@ -59,6 +59,6 @@ public class RatingAdsTest extends AppTestBase {
         MainActivity activity = launch();
         k.e.b.b.a.z.a.a(activity, "", new k.e.b.b.a.f(new k.e.b.b.a.f.a()), new RewardedAdCallback(activity));
         idle();
-        assertNull(activity.adManager);
+        assertNull(activity.interstitialAd);
     }
 }

@@ -35,7 +35,7 @@ public class StartTest extends AppTestBase {
         assertEquals(2, activity.bottomNavigation.getMenu().size());
         assertEquals(View.GONE, activity.ratingRelativeLayout.getVisibility());
         assertNotNull(activity.fetchInstance);
-        assertNotNull(activity.downloadManager.config);
+        assertNotNull(activity.configStore.config);
         assertEquals(0, ((k.a.a.a.b) activity.billingClient).a_4);
         assertFalse(activity.billingReady);
         assertNotNull(shadowOf(activity).getLastRequestedPermission());
