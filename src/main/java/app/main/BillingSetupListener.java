@@ -8,7 +8,6 @@ import com.norvevex.instagramdownloader.view.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Future;
 
 /**
  * Runs when billing setup finishes and, on success, starts the in-app SKU query whose results go
@@ -29,7 +28,7 @@ public class BillingSetupListener implements k.a.a.a.c {
             if (activity.billingClient.a()) {
 
                 // The query works on a copy of productList taken at setup time.
-                List skuList = new ArrayList<>(activity.productList);
+                List<String> skuList = new ArrayList<>(activity.productList);
                 SkuDetailsListener listener = new SkuDetailsListener(activity);
                 k.a.a.a.b client = (k.a.a.a.b) activity.billingClient;
                 if (!client.a()) {
@@ -40,15 +39,15 @@ public class BillingSetupListener implements k.a.a.a.c {
                 } else {
                     // Every SKU is checked before anything is scheduled, so one null or empty
                     // entry throws and stops the whole batch.
-                    ArrayList skus = new ArrayList<>();
-                    for (String sku : (List<String>) skuList) {
+                    ArrayList<k.a.a.a.o> skus = new ArrayList<>();
+                    for (String sku : skuList) {
                         if (TextUtils.isEmpty(sku)) {
                             throw new IllegalArgumentException("SKU must be set.");
                         }
                         skus.add(new k.a.a.a.o(sku));
                     }
                     // No task could be scheduled: report the failure to the listener
-                    if ((Future) client.c(new k.a.a.a.s(client, "inapp", skus, listener), 30000L, new k.a.a.a.u(listener),
+                    if (client.c(new k.a.a.a.s(client, "inapp", skus, listener), 30000L, new k.a.a.a.u(listener),
                             Looper.myLooper() == null ? client.c : new Handler(Looper.myLooper())) == null) {
                         // client.a_4 values 0 and 3 report n_2.j to the listener, and any other
                         // value reports n_2.h.

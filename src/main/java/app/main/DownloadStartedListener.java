@@ -18,8 +18,6 @@ public class DownloadStartedListener implements k.h.b.m_2 {
 
     @Override
     public void a(Object obj) {
-        k.h.a.v s = (k.h.a.v) obj;
-
         Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
 
         // VibrationEffect exists only from API 26 (O). Older versions fall back to vibrate(long)

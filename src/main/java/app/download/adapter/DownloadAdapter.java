@@ -57,9 +57,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_download, parent, false);
-        RecyclerView.ViewHolder holder = new ViewHolder(root);
-
-        return holder;
+        return new ViewHolder(root);
     }
 
     @Override
@@ -100,10 +98,8 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
                 break;
             case COMPLETED:
                 viewHolder.playPauseButton.setImageResource(R.drawable.ic_play);
-                viewHolder.playPauseButton.setImageResource(R.drawable.ic_play);
                 break;
         }
-        int status = item.record.status;
 
         final Context context = viewHolder.itemView.getContext();
         // A progress of -1 is shown as 0; other values pass through unchanged.
@@ -139,7 +135,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
      * Finds the row whose id matches the download and applies its new progress and status. The two
      * long arguments are unused.
      */
-    public void updateProgress(d download, long l, long l1) {
+    public void updateProgress(d download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
 
         for (int i = 0; i < items.size(); i++) {
             DownloadItem item = items.get(i);

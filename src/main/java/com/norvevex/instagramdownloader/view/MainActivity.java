@@ -847,10 +847,7 @@ public class MainActivity extends l_2 implements DownloadHost, g, PremiumListene
         }
         boolean perm = true;
         if(PERMISSIONS != null) {
-            String[] permissionsArr = PERMISSIONS;
-            int i = 0;
-            for(int count = permissionsArr.length; i < count; ++i) {
-                String permission = permissionsArr[i];
+            for(String permission : PERMISSIONS) {
                 if (j.i.e.a.a(this, permission) != PackageManager.PERMISSION_GRANTED) {
                     perm = false;
                     break;

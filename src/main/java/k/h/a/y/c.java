@@ -2,8 +2,6 @@ package k.h.a.y;
 
 import j.u.h;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 /**
  * Holds the prepared statements for the requests table: an insert, a delete by _id and an update
  * by _id. All three read the row type d.
@@ -142,6 +140,5 @@ public final class c implements b {
                 stmt.c.bindLong(21, value.c_3);
             }
         };
-        AtomicBoolean atomicBoolean = new AtomicBoolean(false);
     }
 }
