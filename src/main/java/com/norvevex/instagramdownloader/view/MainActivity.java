@@ -577,28 +577,28 @@ public class MainActivity extends l_2 implements DownloadHost, g, PremiumListene
                 Log.d("TAG", "Init Complete");
             }
         };
-        tt ttClass = tt.a();
-        synchronized(ttClass.b) {
-            if(ttClass.d){
+        tt settingManager = tt.a();
+        synchronized(settingManager.b) {
+            if(settingManager.d){
                 tt.a().a_4.add(initListener);
-            }else if(ttClass.e) {
-                initListener.a(ttClass.c());
+            }else if(settingManager.e) {
+                initListener.a(settingManager.c());
             }else {
-                ttClass.d = true;
+                settingManager.d = true;
                 tt.a().a_4.add(initListener);
                 try {
                     if(y50.b == null)
                         y50.b = new y50();
                     y50.b.a(this, null);
-                    ttClass.d(this);
-                    ttClass.c.X2(new st(ttClass));
-                    ttClass.c.C4(new c60());
-                    ttClass.c.b();
-                    ttClass.c.G2(null, new k.e.b.b.c.b<>(null));
-                    q config = ttClass.f;
-                    if(config.a != -1 || config.b != -1) {
+                    settingManager.d(this);
+                    settingManager.c.X2(new st(settingManager));
+                    settingManager.c.C4(new c60());
+                    settingManager.c.b();
+                    settingManager.c.G2(null, new k.e.b.b.c.b<>(null));
+                    q requestConfiguration = settingManager.f;
+                    if(requestConfiguration.a != -1 || requestConfiguration.b != -1) {
                         try {
-                            ttClass.c.M2(new lu(config));
+                            settingManager.c.M2(new lu(requestConfiguration));
                         } catch (RemoteException e) {
                             o0.V1("Unable to set request configuration parcel.", e);
 
@@ -606,10 +606,10 @@ public class MainActivity extends l_2 implements DownloadHost, g, PremiumListene
                     }
 
                     jv.a(this);
-                    if(!zq.d.c.a(jv.j3).booleanValue() && !ttClass.b().endsWith("0")) {
+                    if(!zq.d.c.a(jv.j3).booleanValue() && !settingManager.b().endsWith("0")) {
                         o0.T1("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
-                        ttClass.g = new rt(ttClass);
-                        hg0.b.post(new qt(ttClass, initListener));
+                        settingManager.g = new rt(settingManager);
+                        hg0.b.post(new qt(settingManager, initListener));
 
                     }
                 } catch (RemoteException e) {
@@ -639,8 +639,8 @@ public class MainActivity extends l_2 implements DownloadHost, g, PremiumListene
         drawerLayout.v.add(toggle);
         toggle.e(toggle.b.isDrawerOpen(Gravity.START) ? 1.0f : 0.0f);
         if(toggle.e) {
-            boolean drawerIndicatorRes = toggle.b.isDrawerOpen(Gravity.START);
-            int resId = drawerIndicatorRes ? toggle.g : toggle.f;
+            boolean drawerOpen = toggle.b.isDrawerOpen(Gravity.START);
+            int resId = drawerOpen ? toggle.g : toggle.f;
             if(!toggle.i && !toggle.a.b()) {
                 Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
                 toggle.i = true;
@@ -711,10 +711,10 @@ public class MainActivity extends l_2 implements DownloadHost, g, PremiumListene
                 k.h.a.b0.s.a newHandlerData = new k.h.a.b0.s.a(fetchHandlerWrapper, downloadProvider, downloadInfoUpdater, downloadManagerCoordinator, uiHandler, listenerCoordinator, fetchDatabaseManagerWrapper, networkInfoProvider);
                 handlerWrapperMap.put(namespace, newHandlerData);
             }
-            o handlerWrapper2 = fetchHandlerData.g;
-            synchronized (handlerWrapper2.a) {
-                if (!handlerWrapper2.b) {
-                    handlerWrapper2.c_3++;
+            o handlerWrapper = fetchHandlerData.g;
+            synchronized (handlerWrapper.a) {
+                if (!handlerWrapper.b) {
+                    handlerWrapper.c_3++;
                 }
             }
         }
