@@ -16,7 +16,7 @@ public class CompletedItemListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View output) {
+    public void onClick(View view) {
         // Only a record at exactly 100 percent is opened; any other progress value just shows a
         // toast.
         if (item.record.progress == 100) {

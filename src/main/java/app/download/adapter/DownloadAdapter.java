@@ -47,10 +47,10 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
     /**
      * The listeners cast the host to MainActivity, so the host passed here must be one.
      */
-    public DownloadAdapter(final DownloadHost context, Context downloadContext) {
+    public DownloadAdapter(final DownloadHost activity, Context context) {
 
-        this.activity = context;
-        this.context = downloadContext;
+        this.activity = activity;
+        this.context = context;
     }
 
     @Override

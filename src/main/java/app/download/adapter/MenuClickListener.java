@@ -68,9 +68,9 @@ public class MenuClickListener implements View.OnClickListener {
                             // The authority is the package name plus ".provider". FileProvider
                             // throws if that authority is not configured or the path is outside
                             // its declared paths.
-                            Uri output = FileProvider.getUriForFile(adapter.context,
+                            Uri uri = FileProvider.getUriForFile(adapter.context,
                                     adapter.context.getApplicationContext().getPackageName() + ".provider", new File(item.record.path));
-                            shareIntent.putExtra(Intent.EXTRA_STREAM, output);
+                            shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
                             // Without the read grant, the receiving app cannot open the content
                             // URI.
                             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
